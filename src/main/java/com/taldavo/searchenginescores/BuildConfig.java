@@ -1,0 +1,5 @@
+package com.taldavo.searchenginescores;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
