@@ -296,10 +296,8 @@ public class CricketScoresActivity extends Activity {
 						Log.d("wides", wides + "");
 						Log.d("nobals", nobals + "");
 						values.put("name", name);
-						// In this branch "runsscored" is stored, not "runsgiven", so
-						// get("runsgiven") returns null for such rows.
 						if (over.equalsIgnoreCase("[]")) {
-							values.put("runsscored", "");
+							values.put("runsgiven", "");
 							values.put("over", "");
 							values.put("maiden", "");
 							values.put("wicketstaken", "");

@@ -1,12 +1,31 @@
 package com.taldavo.searchenginescores;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+
 public class DownloadXmlData {
 
 	/**
-	 * Always returns true without using either argument or downloading anything.
+	 * Stores what DownloadUrl serves in the file fileName. Returns false when the download or
+	 * the writing fails.
 	 */
 	public boolean DownloadFromUrl(String DownloadUrl, String fileName) {
-		return true;
+		try {
+			InputStream in = new URL(DownloadUrl).openStream();
+			OutputStream out = new FileOutputStream(fileName);
+			byte[] buffer = new byte[4096];
+			for (int n; (n = in.read(buffer)) != -1;) {
+				out.write(buffer, 0, n);
+			}
+			out.close();
+			in.close();
+			return true;
+		} catch (IOException e) {
+			return false;
+		}
 	}
 
 }
