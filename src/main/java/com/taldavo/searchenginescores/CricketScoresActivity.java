@@ -32,7 +32,8 @@ import org.json.JSONObject;
  */
 public class CricketScoresActivity extends Activity {
 	Context context = this;
-	String team1, team2, tournament, MatchResult, Matchstatus, MatchVenue,
+	// "[]" is the feed's empty value, so these show blank until a download fills them.
+	String team1, team2, tournament, MatchResult = "[]", Matchstatus = "[]", MatchVenue = "[]",
 			stuatusfl;
 	String tosswinner;
 	static String b_score = "";
@@ -51,9 +52,10 @@ public class CricketScoresActivity extends Activity {
 	ProgressDialog dialog;
 	JSONParser jsonParser;
 	getscores getscores;
+	Thread timer;
 	/**
-	 * These are static so the detail activities can read them directly. Each refresh clears and
-	 * refills them from a background thread.
+	 * These are static so the detail activities can read them directly. Each refresh fills its own
+	 * copies in the background and puts them here on the UI thread.
 	 */
 	public static HashMap<String, String> values;
 	public static ArrayList<HashMap<String, String>> details, b_details,
@@ -94,10 +96,9 @@ public class CricketScoresActivity extends Activity {
 		// AsyncTask there.
 		final Handler handler = new Handler();
 		// Reload the scores every three minutes
-		new Thread(new Runnable() {
+		timer = new Thread(new Runnable() {
 			public void run() {
-				// Nothing ends this loop. An exception from sleep is swallowed and the next wait
-				// begins.
+				// The loop ends when onDestroy interrupts the thread.
 				while (true) {
 					try {
 						Thread.sleep(180000);
@@ -105,17 +106,20 @@ public class CricketScoresActivity extends Activity {
 
 							@Override
 							public void run() {
-								refresh();
+								// Only while this screen is in front: not behind a detail screen
+								// that shows the lists, nor once it is destroyed.
+								if (hasWindowFocus()) refresh();
 							}
 						});
 					} catch (Exception e) {
-
+						return;
 					}
 
 				}
 			}
 
-		}).start();
+		});
+		timer.start();
 
 		Refresh.setOnClickListener(new OnClickListener() {
 
@@ -173,10 +177,10 @@ public class CricketScoresActivity extends Activity {
 	}
 
 	/**
-	 * Each call starts a new task and nothing cancels an earlier one, so manual and timed
-	 * refreshes can overlap and write the same fields.
+	 * Starts a new task unless one is still downloading, so refreshes don't overlap.
 	 */
 	void refresh() {
+		if (dialog != null && dialog.isShowing()) return;
 		getscores = new getscores();
 		if (Build.VERSION.SDK_INT >= 11) {
 			// will run concurrently (multiple tasks at once)
@@ -196,10 +200,20 @@ public class CricketScoresActivity extends Activity {
 		if (dialog != null) {
 			dialog.dismiss();
 		}
+		timer.interrupt();
+		getscores.cancel(false);
 		super.onDestroy();
 	}
 
 	class getscores extends AsyncTask<String, Void, Void> {
+		// This task's own copies of the shared map and lists, so that no other thread sees them
+		// change; onPostExecute puts them in place.
+		HashMap<String, String> values;
+		ArrayList<HashMap<String, String>> details = new ArrayList<HashMap<String, String>>(
+				CricketScoresActivity.details), b_details = new ArrayList<HashMap<String, String>>(
+				CricketScoresActivity.b_details), w_details = new ArrayList<HashMap<String, String>>(
+				CricketScoresActivity.w_details);
+
 		@Override
 		protected void onPreExecute() {
 			// Showing progress dialogue
@@ -401,6 +415,9 @@ public class CricketScoresActivity extends Activity {
 			if (!MatchVenue.equalsIgnoreCase("[]")) {
 				Venue.setText("At " + MatchVenue);
 			}
+			CricketScoresActivity.details = details;
+			CricketScoresActivity.b_details = b_details;
+			CricketScoresActivity.w_details = w_details;
 			if (dialog != null) {
 				dialog.dismiss();
 			}

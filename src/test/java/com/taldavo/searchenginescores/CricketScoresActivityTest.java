@@ -4,13 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CricketScoresActivityTest extends ServedFeed {
@@ -59,6 +66,50 @@ public class CricketScoresActivityTest extends ServedFeed {
 		activity.Refresh.performClick();
 		Start.await(activity);
 		assertEquals(shown, texts(activity.background));
+	}
+
+	@Test
+	public void failedFirstDownloadShowsNoResult() throws Exception {
+		write("<html>Service Unavailable</html>");
+		CricketScoresActivity activity = Start.launch();
+		assertFalse(activity.dialog.isShowing());
+		assertEquals("", activity.Result.getText().toString());
+		assertEquals("", activity.Venue.getText().toString());
+	}
+
+	@Test
+	public void doubleTapOnRefreshLeavesNoDialogShowing() throws Exception {
+		CricketScoresActivity activity = Start.launch();
+		activity.Refresh.performClick();
+		activity.Refresh.performClick();
+		Start.await(activity);
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			assertFalse(dialog.isShowing());
+		}
+	}
+
+	@Test
+	public void destroyEndsTheTimedReload() throws Exception {
+		ActivityController<CricketScoresActivity> controller = Robolectric
+				.buildActivity(CricketScoresActivity.class).setup();
+		Start.await(controller.get());
+		controller.destroy();
+		controller.get().timer.join(5000);
+		assertFalse(controller.get().timer.isAlive());
+	}
+
+	@Test
+	public void refreshChangesTheSharedListsOnTheUiThreadOnly() throws Exception {
+		CricketScoresActivity activity = Start.launch();
+		JSONObject feed = sample();
+		feed.getJSONObject("battingteam").getJSONArray("player").remove(4);
+		write(feed);
+		activity.refresh();
+		activity.getscores.get(10, TimeUnit.SECONDS);
+		// the download is parsed, but a detail screen's list must not change under it
+		assertEquals(5, CricketScoresActivity.details.size());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(4, CricketScoresActivity.details.size());
 	}
 
 }
