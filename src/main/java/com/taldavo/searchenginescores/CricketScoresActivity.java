@@ -182,7 +182,7 @@ public class CricketScoresActivity extends Activity {
 	void refresh() {
 		if (dialog != null && dialog.isShowing()) return;
 		getscores = new getscores();
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			// will run concurrently (multiple tasks at once)
 			getscores.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,
 					"asyn");
