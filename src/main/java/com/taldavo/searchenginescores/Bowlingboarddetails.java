@@ -53,22 +53,22 @@ public class Bowlingboarddetails extends Activity {
 		public View getView(int position, View convertView,ViewGroup parent) {
 			// A new row is inflated on every call; convertView is never reused.
 			LinearLayout layout=(LinearLayout) getLayoutInflater().inflate(R.layout.bowlingboard, parent,false);
-			TextView t_runsscored=(TextView)layout.findViewById(R.id.runsscored);
-			TextView t_ballsfaced=(TextView)layout.findViewById(R.id.ballsfaced);
-			TextView t_fours=(TextView)layout.findViewById(R.id.fours);
-			TextView t_sixes=(TextView)layout.findViewById(R.id.sixes);
-			TextView t_strikerate=(TextView)layout.findViewById(R.id.strikerate);
+			TextView t_over=(TextView)layout.findViewById(R.id.runsscored);
+			TextView t_maiden=(TextView)layout.findViewById(R.id.ballsfaced);
+			TextView t_runsgiven=(TextView)layout.findViewById(R.id.fours);
+			TextView t_wicketstaken=(TextView)layout.findViewById(R.id.sixes);
+			TextView t_runrate=(TextView)layout.findViewById(R.id.strikerate);
 			TextView t_name=(TextView)layout.findViewById(R.id.player);
 			TextView t_wides=(TextView)layout.findViewById(R.id.wides);
 			TextView t_noballs=(TextView)layout.findViewById(R.id.noballs);
 			
 			// The view ids carry batting names but show bowling fields: runsscored shows overs,
 			// ballsfaced maidens, fours runs given, sixes wickets, strikerate run rate.
-			t_runsscored.setText(CricketScoresActivity.b_details.get(position).get("over"));
-			t_ballsfaced.setText(CricketScoresActivity.b_details.get(position).get("maiden"));
-			t_fours.setText(CricketScoresActivity.b_details.get(position).get("runsgiven"));
-			t_sixes.setText(CricketScoresActivity.b_details.get(position).get("wicketstaken"));
-			t_strikerate.setText(CricketScoresActivity.b_details.get(position).get("runrate"));
+			t_over.setText(CricketScoresActivity.b_details.get(position).get("over"));
+			t_maiden.setText(CricketScoresActivity.b_details.get(position).get("maiden"));
+			t_runsgiven.setText(CricketScoresActivity.b_details.get(position).get("runsgiven"));
+			t_wicketstaken.setText(CricketScoresActivity.b_details.get(position).get("wicketstaken"));
+			t_runrate.setText(CricketScoresActivity.b_details.get(position).get("runrate"));
 			t_name.setText(CricketScoresActivity.b_details.get(position).get("name"));
 			t_wides.setText(CricketScoresActivity.b_details.get(position).get("wides"));
 			// "nobals" is the key the bowler loop in CricketScoresActivity writes.

@@ -62,14 +62,13 @@ public class Wecketfalldetails extends Activity {
 			TextView t_wicketno=(TextView) linearLayout.findViewById(R.id.wicketno);
 			TextView t_wicketscore=(TextView) linearLayout.findViewById(R.id.wicketscore);
 			TextView t_name	=(TextView) linearLayout.findViewById(R.id.player);
-			// Despite its name, this view shows the wicketover value, filled from the wktovr key.
-			TextView t_fours=(TextView) linearLayout.findViewById(R.id.wicketover);
+			TextView t_wicketover=(TextView) linearLayout.findViewById(R.id.wicketover);
 			
 			
 			t_wicketno.setText(CricketScoresActivity.w_details.get(position).get("wktno"));
 			t_wicketscore.setText(CricketScoresActivity.w_details.get(position).get("wktscore"));
 			t_name.setText(CricketScoresActivity.w_details.get(position).get("playername"));
-			t_fours.setText(CricketScoresActivity.w_details.get(position).get("wktovr"));
+			t_wicketover.setText(CricketScoresActivity.w_details.get(position).get("wktovr"));
 			return linearLayout;
 		}
 		
