@@ -257,9 +257,9 @@ public class CricketScoresActivity extends Activity {
 					// The list is cleared just before refilling. A JSONException partway through
 					// leaves it partly filled.
 					details.clear();
-					for (int max = 0; max < player.length(); max++) {
+					for (int i = 0; i < player.length(); i++) {
 						values = new HashMap<String, String>();
-						JSONObject playerobject = player.getJSONObject(max);
+						JSONObject playerobject = player.getJSONObject(i);
 						String name = playerobject.getString("name");
 						String runsscored = playerobject.getString("runsscored");
 						String ballsfaced = playerobject.getString("ballsfaced");
@@ -292,10 +292,10 @@ public class CricketScoresActivity extends Activity {
 					bo_team = bowlingteam.getString("teamname");
 					JSONArray bowler = bowlingteam.getJSONArray("bowler");
 					b_details.clear();
-					for (int maxbowling = 0; maxbowling < bowler.length(); maxbowling++) {
+					for (int i = 0; i < bowler.length(); i++) {
 						HashMap<String, String> values = new HashMap<String, String>();
 						JSONObject playerobject = bowler
-								.getJSONObject(maxbowling);
+								.getJSONObject(i);
 						String name = playerobject.getString("name");
 						String over = playerobject.getString("over");
 						String maiden = playerobject.getString("maiden");
